@@ -1,11 +1,16 @@
 package com.fenlerel.goodsqrcode.guice;
 
+import com.google.inject.AbstractModule;
 import com.google.inject.Inject;
 import com.mumu.webbase.module.platform.permission.logic.IPlatformPermissionLogic;
 import com.my.mycommon.service.IStageActionRegistry;
 import com.my.mycommon.service.annotation.InitStage;
 
-public class BootstrapInit {
+public class BootstrapInit extends AbstractModule {
+	@Override
+	protected void configure() {
+		requestStaticInjection(StageInit.class);
+	}
 
 
 	private static final class StageInit {

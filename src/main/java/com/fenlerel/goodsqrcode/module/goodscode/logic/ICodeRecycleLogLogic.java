@@ -1,0 +1,7 @@
+package com.fenlerel.goodsqrcode.module.goodscode.logic;
+
+/**
+ * Bound in AppServiceModule; no built code calls a member yet.
+ */
+public interface ICodeRecycleLogLogic {
+}

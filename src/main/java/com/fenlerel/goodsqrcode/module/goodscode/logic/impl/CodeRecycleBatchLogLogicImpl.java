@@ -1,0 +1,6 @@
+package com.fenlerel.goodsqrcode.module.goodscode.logic.impl;
+
+import com.fenlerel.goodsqrcode.module.goodscode.logic.ICodeRecycleBatchLogLogic;
+
+public class CodeRecycleBatchLogLogicImpl implements ICodeRecycleBatchLogLogic {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's basicservice library: QR code service; nothing calls a member.
+package com.mumu.walnut.basicservice.module.qr.impl;
+
+import com.mumu.walnut.basicservice.module.qr.IQRCodeService;
+
+public class QRCodeServiceImpl implements IQRCodeService {
+}

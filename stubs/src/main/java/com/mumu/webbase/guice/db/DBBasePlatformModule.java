@@ -1,0 +1,7 @@
+// Stand-in for the maker's webbase library: binds nothing that this project uses.
+package com.mumu.webbase.guice.db;
+
+import com.google.inject.AbstractModule;
+
+public class DBBasePlatformModule extends AbstractModule {
+}

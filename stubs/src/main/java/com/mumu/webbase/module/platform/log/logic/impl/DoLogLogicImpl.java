@@ -1,0 +1,7 @@
+// Stand-in for the maker's webbase library: the platform log logic; nothing calls a member.
+package com.mumu.webbase.module.platform.log.logic.impl;
+
+import com.mumu.webbase.module.platform.log.logic.IDoLogLogic;
+
+public class DoLogLogicImpl implements IDoLogLogic {
+}
