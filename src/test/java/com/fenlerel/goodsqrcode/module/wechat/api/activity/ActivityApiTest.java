@@ -9,6 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 2 and 3: the report and reward-claim endpoints over HTTP on the started program.
@@ -54,7 +55,7 @@ public class ActivityApiTest {
         assertEquals("api-wx", TestServer.queryOne("SELECT weixin_id FROM t_goodscode_activity_report WHERE content = 'fake goods'"));
         assertEquals("127.0.0.1", TestServer.queryOne("SELECT user_ip FROM t_goodscode_activity_report WHERE content = 'fake goods'"));
         long reportTime = ((Number) TestServer.queryOne("SELECT report_time FROM t_goodscode_activity_report WHERE content = 'fake goods'")).longValue();
-        assertEquals(true, reportTime >= before && reportTime <= System.currentTimeMillis());
+        assertTrue(reportTime >= before && reportTime <= System.currentTimeMillis());
     }
 
     @Test
