@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,13 +50,10 @@ public class JdbcMapper<T> implements IBaseMapper<T> {
         List<Object> values = new ArrayList<>();
         StringBuilder sql = new StringBuilder(select());
         String and = " WHERE ";
-        for (Map.Entry<String, Method[]> column : columns.entrySet()) {
-            Object value = read(column.getValue()[0], param);
-            if (value != null) {
-                sql.append(and).append(column.getKey()).append(" = ?");
-                values.add(value);
-                and = " AND ";
-            }
+        for (Map.Entry<String, Object> column : nonNullValues(param).entrySet()) {
+            sql.append(and).append(column.getKey()).append(" = ?");
+            values.add(column.getValue());
+            and = " AND ";
         }
         if (orderBy != null) {
             sql.append(" ORDER BY ").append(orderBy);
@@ -78,21 +76,12 @@ public class JdbcMapper<T> implements IBaseMapper<T> {
 
     @Override
     public int save(T entity) {
-        List<String> names = new ArrayList<>();
-        List<Object> values = new ArrayList<>();
-        StringBuilder marks = new StringBuilder();
-        for (Map.Entry<String, Method[]> column : columns.entrySet()) {
-            Object value = read(column.getValue()[0], entity);
-            if (value != null) {
-                names.add(column.getKey());
-                values.add(value);
-                marks.append(marks.length() == 0 ? "?" : ", ?");
-            }
-        }
-        String sql = "INSERT INTO " + table + " (" + String.join(", ", names) + ") VALUES (" + marks + ")";
+        Map<String, Object> values = nonNullValues(entity);
+        String sql = "INSERT INTO " + table + " (" + String.join(", ", values.keySet()) + ") VALUES ("
+                + String.join(", ", Collections.nCopies(values.size(), "?")) + ")";
         try (Connection connection = source.getConnection();
              PreparedStatement statement = connection.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
-            bind(statement, values);
+            bind(statement, new ArrayList<>(values.values()));
             int rows = statement.executeUpdate();
             try (ResultSet keys = statement.getGeneratedKeys()) {
                 if (keys.next() && columns.containsKey(ID)) {
@@ -107,17 +96,11 @@ public class JdbcMapper<T> implements IBaseMapper<T> {
 
     @Override
     public int update(T entity) {
-        List<String> sets = new ArrayList<>();
-        List<Object> values = new ArrayList<>();
-        for (Map.Entry<String, Method[]> column : columns.entrySet()) {
-            Object value = read(column.getValue()[0], entity);
-            if (value != null && !ID.equals(column.getKey())) {
-                sets.add(column.getKey() + " = ?");
-                values.add(value);
-            }
-        }
-        values.add(read(columns.get(ID)[0], entity));
-        String sql = "UPDATE " + table + " SET " + String.join(", ", sets) + " WHERE " + ID + " = ?";
+        Map<String, Object> changed = nonNullValues(entity);
+        Object id = changed.remove(ID);
+        List<Object> values = new ArrayList<>(changed.values());
+        values.add(id);
+        String sql = "UPDATE " + table + " SET " + String.join(" = ?, ", changed.keySet()) + " = ? WHERE " + ID + " = ?";
         try (Connection connection = source.getConnection();
              PreparedStatement statement = connection.prepareStatement(sql)) {
             bind(statement, values);
@@ -125,6 +108,20 @@ public class JdbcMapper<T> implements IBaseMapper<T> {
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The entity's non-null column values by column name, in column order.
+     */
+    private Map<String, Object> nonNullValues(T entity) {
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (Map.Entry<String, Method[]> column : columns.entrySet()) {
+            Object value = read(column.getValue()[0], entity);
+            if (value != null) {
+                values.put(column.getKey(), value);
+            }
+        }
+        return values;
     }
 
     private String select() {
