@@ -68,9 +68,7 @@ public class JdbcMapper<T> implements IBaseMapper<T> {
 
     @Override
     public T get(Long id) {
-        List<Object> values = new ArrayList<>();
-        values.add(id);
-        List<T> rows = query(select() + " WHERE " + ID + " = ?", values);
+        List<T> rows = query(select() + " WHERE " + ID + " = ?", Collections.<Object>singletonList(id));
         return rows.isEmpty() ? null : rows.get(0);
     }
 
