@@ -71,6 +71,8 @@ public class ZerocIceModule extends AbstractModule {
                         while (true){
                             if (iceApp.isZerocRun()){
                                 break;
+                            }else if (!th.isAlive()){
+                                throw new IllegalStateException("Zeroc ice service ended before it ran");
                             }else {
                                 Thread.sleep(500);
                             }

@@ -62,6 +62,7 @@ public class GoodsActivityLuckDrawItemView extends BaseVO{
         entity.setSenderName(this.senderName);
         entity.setWishing(this.wishing);
         entity.setCouponUrl(this.couponUrl);
+        entity.setSendPolicy(this.sendPolicy);
         entity.setItemCount(this.itemCount);
         entity.setProbability(this.probability);
         entity.setRewardSendType(this.rewardSendType);

@@ -156,9 +156,9 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 				//打包成一个zip文件
 				
 				File  zipfile =new File(this._qrfileName+".zip");
-				ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipfile));
-				GZIPUtil.zipFile(txtfile, out,"");
-				out.close();
+				try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipfile))) {
+					GZIPUtil.zipFile(txtfile, out,"");
+				}
 			}catch(Exception e)
 			{
 				// If writing or zipping fails, the partial zip is removed; the text file is left

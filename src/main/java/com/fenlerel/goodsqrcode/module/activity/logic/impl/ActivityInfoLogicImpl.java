@@ -4,6 +4,7 @@ import com.fenlerel.goodsqrcode.module.activity.entity.GoodsActivityInfoEntity;
 import com.fenlerel.goodsqrcode.module.activity.logic.IActivityInfoLogic;
 import com.fenlerel.goodsqrcode.module.activity.mapper.IActivityInfoMapper;
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import com.google.inject.Inject;
 import com.mumu.webbase.common.mapper.MapperDao;
 import com.my.comservice.service.schedule.IScheduleService;
@@ -12,6 +13,7 @@ import com.my.mycommon.utils.TimeUtils;
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -76,7 +78,7 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
 
     /**
      * Caches the activity under its product class only if all of these hold: it is online (nstate
-     * 1), it has started, its range is consistent, and it has a product class, an index URL and a
+     * 1), it has started and not ended, its range is consistent, and it has a product class, an index URL and a
      * weixin id. A later activity for the same class overwrites the earlier one.
      */
     private void reloadProductActivity(GoodsActivityInfoEntity activityInfo) {
@@ -102,10 +104,9 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
             if (timeNow < startTime) {
                 return;
             }
-            // Only a range that ends before it starts is rejected. The end time is not compared
-            // with the current time here.
+            // A range that ends before it starts, or that has already ended, is rejected.
             if (endTime != null
-                    && endTime < startTime) {
+                    && (endTime < startTime || endTime < timeNow)) {
                 return;
             }
             if (activityInfo.getProductClassId() == null) {
@@ -132,7 +133,8 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
 
     /**
      * Pages through all nstate 1 activities in id order, 40 per page. Because of that order, the
-     * highest id wins for a product class.
+     * highest id wins for a product class. Once the scan is complete, entries that it did not
+     * cache again are removed.
      */
     private void reloadProductActivity() {
 
@@ -141,6 +143,7 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
             param.setNstate(1);
             int pageSize = 40;
             int pageIndex = 0;
+            Set<GoodsActivityInfoEntity> scanned = Sets.newIdentityHashSet();
 
             while (true) {
                 List<GoodsActivityInfoEntity> activityList = _daoMapper.find(param, "id", pageIndex, pageSize);
@@ -148,6 +151,7 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
                     break;
                 }
                 pageIndex ++;
+                scanned.addAll(activityList);
 
                 for (GoodsActivityInfoEntity activity : activityList) {
                     reloadProductActivity(activity);
@@ -158,6 +162,7 @@ public class ActivityInfoLogicImpl extends MapperDao<GoodsActivityInfoEntity> im
                     break;
                 }
             }
+            _productActivityInfoCacheMap.values().retainAll(scanned);
         }
         catch (Exception e) {
             // A failure stops the scan; entries already cached are kept.

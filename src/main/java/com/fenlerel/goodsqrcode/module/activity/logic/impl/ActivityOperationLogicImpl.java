@@ -57,9 +57,9 @@ public class ActivityOperationLogicImpl extends MapperDao<GoodsActivityOperation
             return null;
         }
         GoodsActivityOperationLogEntity log = null;
-        // The four values are joined as text; for example 12, 1, 34 and 2 give "121342". This must
-        // match the key built in addOperationLog.
-        String key = "" + userId + userType + activityId + opertype;
+        // The four values are joined as text with separators; for example 12, 1, 34 and 2 give
+        // "12_1_34_2". This must match the key built in addOperationLog.
+        String key = "" + userId + "_" + userType + "_" + activityId + "_" + opertype;
         //先从cache中读
         try {
             // On a miss the loader returns null, which the cache reports as an exception. It is
@@ -112,7 +112,7 @@ public class ActivityOperationLogicImpl extends MapperDao<GoodsActivityOperation
             }
 
             //更新在缓存中
-            String key = "" + log.getUserId() + log.getUserType() + log.getActivityId() + log.getOperationType();
+            String key = "" + log.getUserId() + "_" + log.getUserType() + "_" + log.getActivityId() + "_" + log.getOperationType();
 
             this._logCache.put(key, log);
         }

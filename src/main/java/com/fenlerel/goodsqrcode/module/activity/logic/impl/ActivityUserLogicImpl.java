@@ -9,7 +9,11 @@ import com.mumu.webbase.common.mapper.MapperDao;
 
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class ActivityUserLogicImpl extends MapperDao<GoodsActivityUserEntity> implements IActivityUserLogic{
+    protected static final Logger logger = LoggerFactory.getLogger(ActivityUserLogicImpl.class);
 
     @Inject
     ActivityUserMapper _daoMapper;
@@ -36,13 +40,13 @@ public class ActivityUserLogicImpl extends MapperDao<GoodsActivityUserEntity> im
                 return null;
             }
 
-            // More than one row throws here, and the catch below turns that into null. So a
-            // duplicated user looks the same as a missing one.
+            // More than one row throws here, and the catch below logs it and returns null. So a
+            // duplicated user looks the same as a missing one to the caller.
             Preconditions.checkArgument(auserList.size() < 2);
             return auserList.get(0);
         }
         catch (Exception e) {
-
+            logger.error(e.getMessage(), e);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import com.fenlerel.goodsqrcode.module.activity.entity.GoodsCodeScanIndexEntity;
 import com.fenlerel.goodsqrcode.module.activity.logic.IGoodsCodeScanIndexLogic;
 import com.fenlerel.goodsqrcode.module.activity.mapper.IGoodsCodeScanIndexMapper;
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import com.google.inject.Inject;
 import com.mumu.webbase.common.mapper.MapperDao;
 import com.my.comservice.service.schedule.IScheduleService;
@@ -11,12 +12,14 @@ import com.my.mycommon.utils.TimeUtils;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Holds every scan index row in memory, keyed by product class, rebuilt by a scheduled task.
+ * Holds every scan index row in memory, keyed by product class, rebuilt by a scheduled task. Once
+ * a reload is complete, entries for rows it did not read again are removed.
  */
 public class GoodsCodeScanIndexLogicImpl extends MapperDao<GoodsCodeScanIndexEntity> implements IGoodsCodeScanIndexLogic {
     protected static final Logger logger = LoggerFactory.getLogger(GoodsCodeScanIndexLogicImpl.class);
@@ -69,6 +72,7 @@ public class GoodsCodeScanIndexLogicImpl extends MapperDao<GoodsCodeScanIndexEnt
             int pageSize = 40;
             int pageIndex = 0;
             List<GoodsCodeScanIndexEntity> classIndexList;
+            Set<GoodsCodeScanIndexEntity> scanned = Sets.newIdentityHashSet();
 
             do {
                 classIndexList = _daoMapper.find(param, "id", pageIndex, pageSize);
@@ -76,6 +80,7 @@ public class GoodsCodeScanIndexLogicImpl extends MapperDao<GoodsCodeScanIndexEnt
                     break;
                 }
                 pageIndex ++;
+                scanned.addAll(classIndexList);
 
                 for (GoodsCodeScanIndexEntity cindex : classIndexList) {
                     // A later row with the same product class replaces the earlier one. A null
@@ -85,6 +90,7 @@ public class GoodsCodeScanIndexLogicImpl extends MapperDao<GoodsCodeScanIndexEnt
                 }
             }
             while (classIndexList.size() >= pageSize);
+            _productClassIndexInfoCacheMap.values().retainAll(scanned);
         }
         catch (Exception e) {
             logger.error(e.getMessage(), e);

@@ -6,6 +6,7 @@ import com.fenlerel.goodsqrcode.module.activity.entity.GoodsActivityOperationLog
 import com.fenlerel.goodsqrcode.module.activity.logic.IActivityLuckDrawItemLogic;
 import com.fenlerel.goodsqrcode.module.activity.logic.IActivityOperationLogLogic;
 import com.fenlerel.goodsqrcode.module.activity.logic.IActivityUserLogic;
+import com.fenlerel.goodsqrcode.module.activity.vo.GoodsActivityLuckDrawItemView;
 import com.google.inject.Injector;
 
 import java.util.List;
@@ -46,6 +47,10 @@ public class ActivityLogicTest {
         logic.deleteFromCache(activityId);
         assertTrue(logic.getItemsByActivityIdFromCache(activityId).isEmpty());
         assertNull(logic.getItemsByActivityIdFromCache(null));
+
+        GoodsActivityLuckDrawItemView view = new GoodsActivityLuckDrawItemView();
+        view.setSendPolicy(2);
+        assertEquals(Integer.valueOf(2), view.toEntity().getSendPolicy());
     }
 
     private static GoodsActivityOperationLogEntity log(long userId, String userIp) {
@@ -70,6 +75,8 @@ public class ActivityLogicTest {
                 + " VALUES (801, 82, 1, 3, 'older'), (801, 82, 1, 3, 'newer')");
         assertEquals("newer", logic.getLastOperationLog(82L, 1, 801L, 3).getUserIp());
         assertNull(logic.getLastOperationLog(83L, 1, 801L, 3));
+        logic.addOperationLog(log(812, "user 812 type 1"));
+        assertNull(logic.getLastOperationLog(81L, 21, 801L, 3));
 
         assertNull(logic.getLastOperationLog(null, 1, 801L, 3));
         assertNull(logic.getLastOperationLog(81L, null, 801L, 3));

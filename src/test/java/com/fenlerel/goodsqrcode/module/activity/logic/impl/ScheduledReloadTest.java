@@ -56,6 +56,10 @@ public class ScheduledReloadTest {
 
         assertEquals("online", logic.getOnlineActivityByProductClass(501L).getName());
         assertNull(logic.getOnlineActivityByProductClass(null));
+
+        TestServer.execute("UPDATE t_goodscode_activity_info SET nstate = 2 WHERE product_class_id = 501");
+        tasks.forEach(Runnable::run);
+        assertNull(logic.getOnlineActivityByProductClass(501L));
     }
 
     @Test
@@ -69,9 +73,10 @@ public class ScheduledReloadTest {
         activity("no weixin id", 1, past, null, 506L, "http://a.example/", null);
         activity("bad index url", 1, past, null, 507L, "http://a b", "wx");
         activity("no product class", 1, past, null, null, "http://a.example/", "wx");
+        activity("ended", 1, past, past + 1, 508L, "http://a.example/", "wx");
         tasks.forEach(Runnable::run);
 
-        for (long productClassId = 502; productClassId <= 507; productClassId++) {
+        for (long productClassId = 502; productClassId <= 508; productClassId++) {
             GoodsActivityInfoEntity cached = logic.getOnlineActivityByProductClass(productClassId);
             assertNull(cached == null ? null : cached.getName(), cached);
         }
