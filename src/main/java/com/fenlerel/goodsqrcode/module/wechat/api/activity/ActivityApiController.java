@@ -57,12 +57,12 @@ public class ActivityApiController extends ApiBaseController {
         // The reply starts as a success. Each failure path below overwrites both the code and the
         // message.
         ObjMsgResponse msg = new ObjMsgResponse();
-        msg.setCode((long) 0);
+        msg.setCode(0L);
         msg.setMsg("举报成功");
         try {
             WeixinUserInfoEntity activeUser=_weixinUserService.getUserByToken(token);
             if(activeUser==null){
-                msg.setCode((long)-1);
+                msg.setCode(-1L);
                 msg.setMsg("参数错误");
                 return msg;
             }
@@ -80,7 +80,7 @@ public class ActivityApiController extends ApiBaseController {
             data.setOpenId(activeUser.getOpenid());
             data.setReportTime(System.currentTimeMillis());
             // The reply echoes the object returned by save, not the one that was built here.
-            data= (GoodsActivityReportEntity) _activityReportLogic.save(data);
+            data= _activityReportLogic.save(data);
             msg.setData(new GoodsCodeActivityReportView(data));
         } catch (Exception e) {
             // The exception message goes back to the client as the reply message.

@@ -68,7 +68,7 @@ public class GetRewardApiController extends ApiBaseController {
         // Otherwise -2 when the user lacks openId or weixinId, -20 for no activity, and -10 for an
         // unknown goods code. Any exception gives the system error code.
         ObjMsgResponse msg = new ObjMsgResponse();
-        msg.setCode((long)0);
+        msg.setCode(0L);
         try {
             String userIp = IpAddressUtil.getIpAddr(request);
             if (userIp == null) {
@@ -80,7 +80,7 @@ public class GetRewardApiController extends ApiBaseController {
             JSONObject dataObj=JSONObject.parseObject(dataJson);
             Long activityId=dataObj.getLong("activityId");
             if(activityId==null||activeUser==null){
-                msg.setCode((long)-1);
+                msg.setCode(-1L);
                 msg.setMsg("参数错误");
                 return msg;
             }
@@ -104,20 +104,19 @@ public class GetRewardApiController extends ApiBaseController {
             // -2 separates a known user missing its WeChat ids from an unknown token. The user is
             // logged to help trace such cases.
             if(StringUtils.isEmpty(openId)||StringUtils.isEmpty(weixinId)){
-                msg.setCode((long)-2);
+                msg.setCode(-2L);
                 msg.setMsg("参数错误");
                 logger.info("{}", JSONUtil.obj2Json(activeUser));
                 return msg;
             }
-            GoodsActivityInfoEntity activityInfo=(GoodsActivityInfoEntity) _activityLogic.get(activityId);
+            GoodsActivityInfoEntity activityInfo=_activityLogic.get(activityId);
             if(activityInfo==null){
-                msg.setCode((long)-20);
+                msg.setCode(-20L);
                 msg.setMsg("当前没有活动");
                 return msg;
             }
-            WeixinUserInfoEntity wechatUser=activeUser;
-            if(wechatUser==null){
-                msg.setCode((long)-1);
+            if(activeUser==null){
+                msg.setCode(-1L);
                 msg.setMsg("用户不存在");
                 return msg;
             }
@@ -125,18 +124,18 @@ public class GetRewardApiController extends ApiBaseController {
             // the draw.
             GoodsCodeEntity goodsCodeEntity=_goodsCodeLogic.getCode(goodscode);
             if(goodsCodeEntity==null){
-                msg.setCode((long)-10);
+                msg.setCode(-10L);
                 msg.setMsg("非法的二维码");
                 return msg;
             }
            // The service gets msg and may write its own code and message into it. A null result
            // means it refused, and msg is returned as the service left it.
-           GoodsActivityRewardLogEntity rewardlog=_activityService.getRewardFromLuckDraw(wechatUser,activityInfo,lat,lng,userIp,rewardLogId,operLogId,msg);
+           GoodsActivityRewardLogEntity rewardlog=_activityService.getRewardFromLuckDraw(activeUser,activityInfo,lat,lng,userIp,rewardLogId,operLogId,msg);
             if(rewardlog==null){
                 return msg;
             }
             // Success is forced back to 0, and no data is attached to the reply.
-            msg.setCode((long)0);
+            msg.setCode(0L);
             return msg;
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
