@@ -22,10 +22,10 @@ import org.slf4j.LoggerFactory;
  */
 public class ZerocIceModule extends AbstractModule {
     private static final Logger logger = LoggerFactory.getLogger(ZerocIceModule.class);
-    private String[] Args;
+    private String[] args;
 
-    public ZerocIceModule(String[] Args) {
-        this.Args = Args;
+    public ZerocIceModule(String[] args) {
+        this.args = args;
     }
 
 
@@ -36,7 +36,7 @@ public class ZerocIceModule extends AbstractModule {
         bind(SessionFactory.class).to(SessionFactoryImpl.class).asEagerSingleton();
         // Arguments are bound under a name so StageInit can receive them and pass them to the Ice
         // service.
-        bind(String[].class).annotatedWith(Names.named("ZEROC:SYSTEM:ARGS")).toInstance(Args);
+        bind(String[].class).annotatedWith(Names.named("ZEROC:SYSTEM:ARGS")).toInstance(args);
 
         // Without this, applyZerocInitHandler is never called and the Ice service never starts.
         requestStaticInjection(StageInit.class);
@@ -49,9 +49,9 @@ public class ZerocIceModule extends AbstractModule {
         @Inject
         public static void applyZerocInitHandler(
                                           @InitStage IStageActionRegistry startupRegistry,
-                                          final goodsCodeRPC sevice,
+                                          final goodsCodeRPC service,
                                           final SessionFactory factory,
-                                          @Named("ZEROC:SYSTEM:ARGS") final String[] Args,
+                                          @Named("ZEROC:SYSTEM:ARGS") final String[] args,
                                           @Named("APP.GLOBAL.CONF") final ImmutableMap<String, String> conf
                                         ){
             startupRegistry.addAction(new Runnable() {
@@ -61,10 +61,10 @@ public class ZerocIceModule extends AbstractModule {
                         // Locator comes from the global config. If the key is absent, null is
                         // passed on unchanged.
                         String locator = conf.get("Locator");
-                        ZerocIceService iceApp = new ZerocIceService(sevice,factory, locator );
+                        ZerocIceService iceApp = new ZerocIceService(service,factory, locator );
                         // The service's main runs on its own thread, so this action can poll the
                         // service's state.
-                        Thread th = new Thread(new ZerocExecuteThread(iceApp, Args));
+                        Thread th = new Thread(new ZerocExecuteThread(iceApp, args));
                         th.start();
 
                         // 等待 Ice 服务启动完成
@@ -90,14 +90,14 @@ public class ZerocIceModule extends AbstractModule {
 
         private static final class ZerocExecuteThread implements Runnable{
             private ZerocIceService iceApp;
-            private String[] Args;
-            public ZerocExecuteThread(ZerocIceService iceApp, String[] Args){
+            private String[] args;
+            public ZerocExecuteThread(ZerocIceService iceApp, String[] args){
                 this.iceApp = iceApp;
-                this.Args = Args;
+                this.args = args;
             }
             @Override
             public void run() {
-                iceApp.main("iceservice", Args);
+                iceApp.main("iceservice", args);
             }
         }
     }

@@ -28,9 +28,9 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 	
     protected static final Logger logger = LoggerFactory.getLogger(GoodsCodeUploadAsyncImpl.class);
     
-	public static final String _QRCODE_FROMAT_TONG = "http://{0}:88/m.m?{1}";
-	public static final String _QRCODE_FROMAT_WEIYI = "http://{0}/ljve/{1}";
-	public static final String _QRCODE_FROMAT_SILAS = "http://{0}/1/{1}";
+	public static final String _QRCODE_FORMAT_TONG = "http://{0}:88/m.m?{1}";
+	public static final String _QRCODE_FORMAT_WEIYI = "http://{0}/ljve/{1}";
+	public static final String _QRCODE_FORMAT_SILAS = "http://{0}/1/{1}";
 	
 	JobCallBack _callback;
 	IGoodsCodeService _goodscodeService;
@@ -77,7 +77,7 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 		for(GoodsCodeEntity codeEntity : codeList){
 			
 			try {
-				GoodsCodeEntity code2 = _goodscodeService.getCoodsCode(codeEntity.getCode());
+				GoodsCodeEntity code2 = _goodscodeService.getGoodsCode(codeEntity.getCode());
 				if( code2 != null)
 				{
 					continue;
@@ -121,7 +121,7 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 				codeList.add(entity);
 				// A URL is added for every built code, including codes the fallback later skips as
 				// already stored, so the text file can list more lines than okCount.
-				String qrcode = MessageFormat.format(_QRCODE_FROMAT_SILAS, _goodsClass.getDomainUrl(),entity.getCode());
+				String qrcode = MessageFormat.format(_QRCODE_FORMAT_SILAS, _goodsClass.getDomainUrl(),entity.getCode());
 				buffer.append(qrcode+"\r\n");
 				//分批插入
 				if(codeList.size() >= perSize)

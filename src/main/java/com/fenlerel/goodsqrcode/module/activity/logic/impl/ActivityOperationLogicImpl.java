@@ -51,7 +51,7 @@ public class ActivityOperationLogicImpl extends MapperDao<GoodsActivityOperation
     public GoodsActivityOperationLogEntity getLastOperationLog(Long userId, Integer userType, Long activityId, Integer opertype) {
 
         if (userId == null
-                | userType == null
+                || userType == null
                 || activityId == null
                 || opertype == null) {
             return null;
@@ -105,9 +105,9 @@ public class ActivityOperationLogicImpl extends MapperDao<GoodsActivityOperation
         try {
 
             //更新数据库
-            long nrelt = this._daoMapper.save(log);
+            long savedRows = this._daoMapper.save(log);
             // A result below 1 means nothing was stored, so the cache is left as is.
-            if (nrelt < 1) {
+            if (savedRows < 1) {
                 return;
             }
 
