@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: the main brings up HTTP and Ice, and the permission scan finds both controllers.
+ * The main brings up HTTP and Ice, and the permission scan finds both controllers.
  */
 public class StartTest {
 

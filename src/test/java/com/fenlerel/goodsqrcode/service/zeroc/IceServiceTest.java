@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 4: the Ice servants answer through the adapter's endpoint, and IceUtils gives the caller's
+ * The Ice servants answer through the adapter's endpoint, and IceUtils gives the caller's
  * address inside a dispatch.
  */
 public class IceServiceTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 7 to 9: the draw item cache, the operation log and the activity users, on MariaDB and
+ * The draw item cache, the operation log and the activity users, on MariaDB and
  * Redis through the program's injector.
  */
 public class ActivityLogicTest {

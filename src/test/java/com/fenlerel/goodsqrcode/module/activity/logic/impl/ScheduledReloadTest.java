@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Jobs 5 and 6: the scheduled reloads of the activity and scan index caches, with a scheduler
+ * The scheduled reloads of the activity and scan index caches, with a scheduler
  * that keeps the tasks for the test to run.
  */
 public class ScheduledReloadTest {

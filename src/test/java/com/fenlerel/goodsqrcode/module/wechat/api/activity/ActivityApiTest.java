@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 2 and 3: the report and reward-claim endpoints over HTTP on the started program.
+ * The report and reward-claim endpoints over HTTP on the started program.
  */
 public class ActivityApiTest {
     private static final String REPORT = "/goodsqrcode/activity/common/report";
