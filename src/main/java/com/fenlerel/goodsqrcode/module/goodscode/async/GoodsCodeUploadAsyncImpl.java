@@ -72,13 +72,13 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 	 * Fallback after a failed batch save. Codes already stored are skipped, and a row whose save
 	 * throws is logged and skipped. Returns only the rows newly saved here.
 	 */
-	private long saveListcode2(List<GoodsCodeEntity> codeList){
+	private long saveCodeListOneByOne(List<GoodsCodeEntity> codeList){
 		long count =0;
 		for(GoodsCodeEntity codeEntity : codeList){
 			
 			try {
-				GoodsCodeEntity code2 = _goodscodeService.getGoodsCode(codeEntity.getCode());
-				if( code2 != null)
+				GoodsCodeEntity storedCode = _goodscodeService.getGoodsCode(codeEntity.getCode());
+				if( storedCode != null)
 				{
 					continue;
 				}
@@ -131,7 +131,7 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 						logger.info("批量插入正常");
 					}catch(Exception e){
 						logger.error("批量插入异常,逐个添加");
-						okCount += this.saveListcode2(codeList);
+						okCount += this.saveCodeListOneByOne(codeList);
 					}
 					index += codeList.size();
 					_callback.setCount(index);
@@ -145,7 +145,7 @@ public class GoodsCodeUploadAsyncImpl extends AbstractBindTaskOper{
 				okCount += this.savecodeList(codeList);
 			}catch(Exception e){
 				logger.error("批量插入异常,逐个添加");
-				okCount += this.saveListcode2(codeList);
+				okCount += this.saveCodeListOneByOne(codeList);
 			}
 			
 			

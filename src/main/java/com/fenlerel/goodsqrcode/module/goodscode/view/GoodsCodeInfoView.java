@@ -53,17 +53,17 @@ public class GoodsCodeInfoView extends BaseVO {
      * productView is not carried over.
      */
     public GoodsCodeEntity viewToEntity() {
-        GoodsCodeEntity corpOrder = new GoodsCodeEntity();
-        corpOrder.setCode(this.code);
-        corpOrder.setCreateTime(this.createTime);
-        corpOrder.setUpdateTime(this.updateTime);
-        corpOrder.setProductBatchCode(this.batchCode);
-        corpOrder.setCorpId(this.orgId);
-        corpOrder.setNstate(this.nstate);
-        corpOrder.setPrintTime(this.printTime);
-        corpOrder.setProduceTime(this.produceTime);
-        corpOrder.setProductCode(this.productCode);
-        return corpOrder;
+        GoodsCodeEntity entity = new GoodsCodeEntity();
+        entity.setCode(this.code);
+        entity.setCreateTime(this.createTime);
+        entity.setUpdateTime(this.updateTime);
+        entity.setProductBatchCode(this.batchCode);
+        entity.setCorpId(this.orgId);
+        entity.setNstate(this.nstate);
+        entity.setPrintTime(this.printTime);
+        entity.setProduceTime(this.produceTime);
+        entity.setProductCode(this.productCode);
+        return entity;
     }
 
     public String getCode() {
